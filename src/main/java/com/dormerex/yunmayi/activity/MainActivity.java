@@ -92,9 +92,7 @@ public class MainActivity extends FragmentActivity {
 	private int count=0;
 
 	/**
-	 * Position of the tab on screen, or -1 before the first changeView call. init shows fragment_1
-	 * without setting it, so the first tap on tab 0 replaces the fragment again instead of
-	 * reloading it.
+	 * Position of the tab on screen, or -1 before init, which shows fragment_1 and sets it to 0.
 	 */
 	private int index=-1;
 	@Override
@@ -154,6 +152,7 @@ public class MainActivity extends FragmentActivity {
 		ft.commit();
 
 		changeBackGround(0);
+		index=0;
 	}
 	
 	@OnClick({R.id.fl_1,R.id.fl_2,R.id.fl_3,R.id.fl_4,R.id.fl_5})
