@@ -90,6 +90,7 @@ public class MainActivity extends FragmentActivity {
 	
 	private String coupon_number = "";
 	private int count=0;
+	private long firstBackTime=0;
 
 	/**
 	 * Position of the tab on screen, or -1 before init, which shows fragment_1 and sets it to 0.
@@ -281,10 +282,14 @@ public class MainActivity extends FragmentActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 连按两次返回键退出程序
+		// 连按两次返回键退出程序（两秒内）
 		if (keyCode==KeyEvent.KEYCODE_BACK) {
+			if (event.getEventTime()-firstBackTime>2000) {
+				count=0;
+			}
 			count++;
 			if (count==1) {
+				firstBackTime=event.getEventTime();
 				Toast.makeText(this, "再按一次返回键退出", Toast.LENGTH_SHORT).show();
 			}else if (count==2) {
 				count=0;

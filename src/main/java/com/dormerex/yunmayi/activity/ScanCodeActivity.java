@@ -1,6 +1,7 @@
 package com.dormerex.yunmayi.activity;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -43,10 +44,10 @@ public class ScanCodeActivity extends Activity {
 		
 		InitWebView.initWebview(webView);
 		webView.setWebViewClient(new MyWebViewClient());
-		// The code is appended to the query unchanged. With a null or empty code, nothing is
+		// The code is URL-encoded into the query. With a null or empty code, nothing is
 		// loaded and the WebView stays blank.
 		if (!StringUtil.isEmpty(code)) {
-			webView.loadUrl(url+code);
+			webView.loadUrl(url+Uri.encode(code));
 		}
 		
 		imageView.setVisibility(View.VISIBLE);

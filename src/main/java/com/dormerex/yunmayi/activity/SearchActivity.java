@@ -35,7 +35,7 @@ public class SearchActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		ViewUtils.inject(this);
 		key = getIntent().getStringExtra("key");
-		Log.e("key", key);
+		Log.e("key", String.valueOf(key));
 		init();
 	}
 	
