@@ -86,7 +86,7 @@ public class MainActivity extends FragmentActivity {
 	private Fragment_4 fragment_4=null;
 	private Fragment_5 fragment_5=null;
 
-	private static final int SCANNIN_GREQUEST_CODE = 1;
+	private static final int SCANNING_REQUEST_CODE = 1;
 	
 	private String coupon_number = "";
 	private int count=0;
@@ -266,7 +266,7 @@ public class MainActivity extends FragmentActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		switch (requestCode) {
-		case SCANNIN_GREQUEST_CODE:
+		case SCANNING_REQUEST_CODE:
 			// With RESULT_OK, data must carry extras. An empty "result" opens nothing.
 			if (resultCode == Activity.RESULT_OK) {
 				coupon_number = data.getExtras().getString("result");
